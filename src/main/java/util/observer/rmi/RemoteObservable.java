@@ -4,7 +4,7 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RemoteObservable {
+public class RemoteObservable implements IRemoteObservable {
     
     private List<IRemoteObserver> remoteObservers;
     
